@@ -1,0 +1,9 @@
+package astra.event.impl;
+
+import astra.event.Event;
+
+/**
+ * Event type with no payload. Subscribers match on the class alone.
+ */
+public class ClientTick extends Event {
+}

@@ -1,0 +1,58 @@
+package astra.mod.impl;
+
+import astra.hud.mod.HudMod;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Entity renderer that draws the base rectangle of an entity's bounding box in red.
+ */
+public class HitboxMod extends Render<Entity> {
+    private HudMod hudMod;
+
+    public HitboxMod(HudMod hudMod, RenderManager renderManager) {
+        super(renderManager);
+        this.hudMod = hudMod;
+    }
+    
+    @Override
+    public void doRender(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        // Runs the default entity rendering first, then draws the outline over it.
+        super.doRender(entity, x, y, z, entityYaw, partialTicks);
+        
+        AxisAlignedBB hitbox = entity.getEntityBoundingBox();
+        drawHitbox(hitbox, x, y, z);
+    }
+
+    /**
+     * Draws a closed loop through the four bottom corners of the box, at minY.
+     */
+    private void drawHitbox(AxisAlignedBB hitbox, double x, double y, double z) {
+        // The push/pop pair keeps the translation from leaking into later rendering.
+        GL11.glPushMatrix();
+        GL11.glTranslated(x, y, z);
+
+        GL11.glColor3f(1.0f, 0.0f, 0.0f); // Red color
+
+        GL11.glBegin(GL11.GL_LINE_LOOP);
+            GL11.glVertex3d(hitbox.minX, hitbox.minY, hitbox.minZ);
+            GL11.glVertex3d(hitbox.maxX, hitbox.minY, hitbox.minZ);
+            GL11.glVertex3d(hitbox.maxX, hitbox.minY, hitbox.maxZ);
+            GL11.glVertex3d(hitbox.minX, hitbox.minY, hitbox.maxZ);
+        GL11.glEnd();
+
+        GL11.glPopMatrix();
+    }
+
+    @Override
+    protected ResourceLocation getEntityTexture(Entity entity) {
+        // No texture is bound for this renderer.
+        return null;
+    }
+}
