@@ -30,6 +30,7 @@ public class ClickGUI extends GuiScreen {
 
     private ScrollDirection scrollDirection = null;
     ArrayList<ModButton> modButtons = new ArrayList<ModButton>();
+    ArrayList<ModButton> filteredModButtons = new ArrayList<ModButton>();
     int sidebarWidth = 100;
     int guiWidth = 468;
     int guiHeight = 280;
@@ -157,7 +158,7 @@ public class ClickGUI extends GuiScreen {
         RoundedUtils.drawRoundedRect(mainContentXPos, mainContentYPos, mainContentXPos + mainContentWidth, mainContentYPos + mainContentHeight, 10.0F, mainContentColor);
         // Case-insensitive substring filter. An empty search keeps every button, and buttons with
         // a null name are always hidden.
-        ArrayList<ModButton> filteredModButtons = new ArrayList<>();
+        this.filteredModButtons = new ArrayList<>();
         for (ModButton modButton : this.modButtons) {
             String modName = modButton.getModName();
             if (modName != null && modName.toLowerCase().contains(this.searchText.toLowerCase())) {
@@ -335,10 +336,10 @@ public class ClickGUI extends GuiScreen {
         }
 
         boolean clickOnMod = false;
-        // Hit-tests only the 8 unfiltered buttons from visibleStartIndex, using the positions set
-        // by the last drawScreen. The first match takes the click.
-        for (int i = this.visibleStartIndex; i < Math.min(this.modButtons.size(), this.visibleStartIndex + 8); i++) {
-            ModButton modButton = this.modButtons.get(i);
+        // Hit-tests only the 8 filtered buttons from visibleStartIndex, the ones the last drawScreen
+        // placed. The first match takes the click.
+        for (int i = this.visibleStartIndex; i < Math.min(this.filteredModButtons.size(), this.visibleStartIndex + 8); i++) {
+            ModButton modButton = this.filteredModButtons.get(i);
             if (mouseX >= modButton.getX() && mouseX <= modButton.getX() + modButton.getWidth() && mouseY >= modButton.getY() && mouseY <= modButton.getY() + modButton.getHeight()) {
                 modButton.onClick(mouseX, mouseY, mouseButton);
                 clickOnMod = true;

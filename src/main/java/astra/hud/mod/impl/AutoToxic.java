@@ -1,6 +1,10 @@
 package astra.hud.mod.impl;
 
+import astra.event.EventTarget;
+import astra.event.impl.EventUpdate;
 import astra.hud.mod.HudMod;
+
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
@@ -14,8 +18,13 @@ public class AutoToxic extends HudMod {
 
     public void sendGGMessage() {
         Minecraft mc = Minecraft.getMinecraft();
-        // Reads entry 0 of the sent-message history. This throws if the history is empty.
-        String winMessage = mc.ingameGUI.getChatGUI().getSentMessages().get(0);
+        // Reads entry 0 of the sent-message history; with an empty history there is nothing to
+        // answer.
+        List<String> sentMessages = mc.ingameGUI.getChatGUI().getSentMessages();
+        if (sentMessages.isEmpty()) {
+            return;
+        }
+        String winMessage = sentMessages.get(0);
         // Replies "GG" only when that entry contains one of these phrases. The match is
         // case-sensitive.
         if (winMessage.contains("You won the game!") || winMessage.contains("victory")) {
@@ -23,7 +32,8 @@ public class AutoToxic extends HudMod {
         }
     }
 
-    public void onUpdate() {
-        onLivingUpdate();
+    @EventTarget
+    public void onUpdate(EventUpdate event) {
+        sendGGMessage();
     }
 }

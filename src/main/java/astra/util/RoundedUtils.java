@@ -1,8 +1,8 @@
-package astra.ui.clickgui;
+package astra.util;
 
 import net.minecraft.client.gui.Gui;
 
-public class GuiUtils {
+public class RoundedUtils {
 
     /**
      * Fills the rectangle from x,y to x2,y2 as two overlapping bars, then paints the four corners
@@ -23,6 +23,13 @@ public class GuiUtils {
             drawArc(x + radius, y2 - radius, radius - i, 90, 180, color); // bottom-left corner
             drawArc(x2 - radius, y2 - radius, radius - i, 0, 90, color); // bottom-right corner
         }
+    }
+
+    /**
+     * The same with a fractional radius, which is cut to whole pixels.
+     */
+    public static void drawRoundedRect(int x, int y, int x2, int y2, float radius, int color) {
+        drawRoundedRect(x, y, x2, y2, (int) radius, color);
     }
 
     private static void drawArc(int x, int y, int radius, int startAngle, int endAngle, int color) {

@@ -1,0 +1,5 @@
+// Stands in for the game's net.minecraft.item.Item.
+package net.minecraft.item;
+
+public class Item {
+}
