@@ -105,13 +105,15 @@ public class Start {
     }
 
     /**
-     * One frame: the HUD while in a world, then the open screen at the mouse position. Prints the
+     * One frame: the player and the HUD while in a world, then the open screen at the mouse position. Prints the
      * screen, the player's view settings and each string drawn with its place.
      */
     private static void frame(Minecraft mc) {
         FontRenderer fontRenderer = mc.fontRendererObj;
         fontRenderer.drawn.clear();
         if (mc.thePlayer != null) {
+            // The world, of which only the player is drawn, then the HUD over it.
+            mc.getRenderManager().getSkinMap().get("default").doRender(mc.thePlayer, 0, 0, 0, 0, 1.0F);
             Astra.INSTANCE.hudManager.renderMods();
         }
         if (mc.currentScreen != null) {

@@ -4,6 +4,7 @@ package org.lwjgl.input;
 
 public class Keyboard {
     public static final int KEY_C = 46;
+    public static final int KEY_RSHIFT = 54;
     private static final boolean[] keys = new boolean[256];
     private static int eventKey;
     private static char eventCharacter;

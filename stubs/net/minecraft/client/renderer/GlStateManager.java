@@ -5,7 +5,19 @@ package net.minecraft.client.renderer;
 public class GlStateManager {
     public static final float[] colorState = {1.0F, 1.0F, 1.0F, 1.0F};
 
+    public static void pushMatrix() {
+    }
+
+    public static void popMatrix() {
+    }
+
     public static void enableBlend() {
+    }
+
+    public static void disableTexture2D() {
+    }
+
+    public static void enableTexture2D() {
     }
 
     public static void tryBlendFuncSeparate(int srcFactor, int dstFactor, int srcFactorAlpha, int dstFactorAlpha) {

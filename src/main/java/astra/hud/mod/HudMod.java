@@ -1,5 +1,7 @@
 package astra.hud.mod;
 
+import astra.event.EventManager;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
@@ -71,8 +73,16 @@ public class HudMod {
         lastMouseY = mouseY;
     }
 
+    /**
+     * A mod's event handlers run only while it is on.
+     */
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+        if (enabled) {
+            EventManager.register(this);
+        } else {
+            EventManager.unregister(this);
+        }
     }
 
     public boolean isEnabled() {

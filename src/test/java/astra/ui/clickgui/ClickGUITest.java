@@ -5,12 +5,15 @@ import static astra.TestGame.mc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import astra.Astra;
 import astra.TestGame;
+import astra.event.impl.ClientTick;
 import astra.hud.HUDManager;
 import astra.hud.mod.HudMod;
+import astra.ui.AstraMainMenu;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 public class ClickGUITest {
@@ -31,7 +35,15 @@ public class ClickGUITest {
     public void setUp() {
         TestGame.reset();
         mc.thePlayer = new EntityPlayerSP("Player");
-        mc.displayGuiScreen(new ClickGUI());
+        mc.displayGuiScreen(null);
+        openWithRightShift();
+        assertTrue(mc.currentScreen instanceof ClickGUI);
+    }
+
+    private static void openWithRightShift() {
+        Keyboard.press(Keyboard.KEY_RSHIFT, '\0');
+        new ClientTick().call();
+        Keyboard.release(Keyboard.KEY_RSHIFT);
     }
 
     /**
@@ -94,8 +106,12 @@ public class ClickGUITest {
     }
 
     @Test
-    public void escapeCloses() throws IOException {
+    public void escapeClosesAndRightShiftOpensOnlyWhenNoScreenIsOpen() throws IOException {
         TestGame.type(1, '\0');
         assertNull(mc.currentScreen);
+        AstraMainMenu menu = new AstraMainMenu();
+        mc.displayGuiScreen(menu);
+        openWithRightShift();
+        assertSame(menu, mc.currentScreen);
     }
 }
