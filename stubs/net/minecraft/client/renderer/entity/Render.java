@@ -6,10 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity> {
-    protected final RenderManager renderManager;
-
     protected Render(RenderManager renderManager) {
-        this.renderManager = renderManager;
     }
 
     public void doRender(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
