@@ -11,10 +11,12 @@ import astra.ui.AstraMainMenu;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Collections;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.util.Session;
 
 import org.lwjgl.input.Keyboard;
@@ -92,6 +94,12 @@ public class Start {
                     mc.ingameGUI.getChatGUI().addToSentMessages(text);
                     mc.thePlayer.sendChatMessage(text);
                 }
+                break;
+            case "pack":
+                // As the resource packs screen does: the named pack becomes the only one selected, or none.
+                String pack = line.trim().substring(4).trim();
+                mc.getResourcePackRepository().setRepositories(pack.isEmpty() ? Collections.emptyList()
+                        : Collections.singletonList(new ResourcePackRepository.Entry(() -> pack)));
                 break;
             default:
                 System.out.println("Not a command: " + line);

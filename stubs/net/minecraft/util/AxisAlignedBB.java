@@ -17,4 +17,8 @@ public class AxisAlignedBB {
         this.maxY = Math.max(y1, y2);
         this.maxZ = Math.max(z1, z2);
     }
+
+    public AxisAlignedBB offset(double x, double y, double z) {
+        return new AxisAlignedBB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
+    }
 }

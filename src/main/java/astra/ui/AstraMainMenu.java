@@ -110,6 +110,9 @@ public class AstraMainMenu extends GuiScreen {
         buttonList.get(4).width = discordButtonWidth;
         buttonList.get(4).height = discordButtonHeight;
 
+        // Buttons are drawn over the background and the logo, and under the Discord icon.
+        super.drawScreen(mouseX, mouseY, partialTicks);
+
         boolean isHovered = mouseX >= discordButtonX && mouseX < discordButtonX + discordButtonWidth && mouseY >= discordButtonY && mouseY < discordButtonY + discordButtonHeight;
 
         ResourceLocation discordImageLocation = new ResourceLocation("Astra/discord.png");
@@ -137,8 +140,5 @@ public class AstraMainMenu extends GuiScreen {
         RoundedUtils.drawRoundedRect(usernameRectX, usernameRectY, usernameRectX + usernameRectWidth, usernameRectY + usernameRectHeight, 5, new Color(0, 0, 0, 170).getRGB());
 
         FontUtil.normal.drawStringWithShadow(username, usernameX, usernameY, Color.WHITE.getRGB());
-
-        // Buttons are drawn last, over the background and the images.
-        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 }

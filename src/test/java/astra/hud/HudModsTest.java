@@ -10,10 +10,12 @@ import astra.TestGame;
 import astra.hud.mod.HudMod;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.entity.EntityLivingBase;
 
 import org.junit.Before;
@@ -58,6 +60,10 @@ public class HudModsTest {
 
         mc.setServerData(new ServerData("Local", "localhost:25565"));
         assertTrue(TestGame.frame().contains("localhost:25565"));
+        ResourcePackRepository packs = mc.getResourcePackRepository();
+        packs.setRepositories(Arrays.asList(new ResourcePackRepository.Entry(() -> "Low.zip"), new ResourcePackRepository.Entry(() -> "Top.zip")));
+        assertTrue(TestGame.frame().contains("Top.zip"));
+        packs.setRepositories(Collections.emptyList());
         hud.toggleSprint.toggle();
         assertFalse(mc.thePlayer.isSprinting());
         assertFalse(TestGame.frame().contains("Sprint Toggled"));
@@ -92,8 +98,12 @@ public class HudModsTest {
     }
 
     @Test
-    public void smoothZoomEasesTowardThirtyWhileCIsHeldAndBackToNinetyOne() {
+    public void smoothZoomEasesTowardThirtyWhileCIsHeldAndBackToTheUsersFov() {
         hud.smoothzoom.setEnabled(true);
+        // The user's own FOV, set in the options, stays while C is not held.
+        mc.gameSettings.fovSetting = 80.0F;
+        TestGame.frame();
+        assertEquals(80.0F, mc.gameSettings.fovSetting, 0);
         Keyboard.press(Keyboard.KEY_C, 'c');
         TestGame.frame();
         float firstStep = mc.gameSettings.fovSetting;
@@ -103,9 +113,10 @@ public class HudModsTest {
         assertTrue(mc.gameSettings.fovSetting < firstStep);
         assertEquals(30.0F, mc.gameSettings.fovSetting, 0.5F);
         Keyboard.release(Keyboard.KEY_C);
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             TestGame.frame();
         }
-        assertEquals(91.0F, mc.gameSettings.fovSetting, 0.5F);
+        assertEquals(80.0F, mc.gameSettings.fovSetting, 0);
+        mc.gameSettings.fovSetting = 70.0F;
     }
 }

@@ -29,7 +29,7 @@ public class AstraMainMenuTest {
 
     @Test
     public void drawsTheUsernameAndTheFiveLabels() {
-        assertEquals(Arrays.asList("Player", "Singleplayer", "Multiplayer", "Options", "Accounts", "Quit"), TestGame.frame());
+        assertEquals(Arrays.asList("Singleplayer", "Multiplayer", "Options", "Accounts", "Quit", "Player"), TestGame.frame());
     }
 
     @Test

@@ -26,7 +26,9 @@ public class HitboxMod extends Render<Entity> {
         // Runs the default entity rendering first, then draws the outline over it.
         super.doRender(entity, x, y, z, entityYaw, partialTicks);
         
-        AxisAlignedBB hitbox = entity.getEntityBoundingBox();
+        // The bounding box is in world coordinates and drawHitbox translates to the render
+        // position, so the box is made relative to the entity first.
+        AxisAlignedBB hitbox = entity.getEntityBoundingBox().offset(-entity.posX, -entity.posY, -entity.posZ);
         drawHitbox(hitbox, x, y, z);
     }
 

@@ -204,8 +204,7 @@ public class ClickGUI extends GuiScreen {
 
         ResourceLocation pencilIcon = new ResourceLocation("Astra/pencil.png");
         this.mc.getTextureManager().bindTexture(pencilIcon);
-        // Pencil icon near the bottom of the sidebar. Its hit area in mouseClicked uses a 15x15
-        // box computed from the same sidebar geometry, not this 25x25 one.
+        // Pencil icon near the bottom of the sidebar. mouseClicked tests the same 25x25 box.
         int buttonXPos = sidebarXPos + (sidebarWidth - 25) / 2 - 9;
         int buttonYPos = sidebarYPos + sidebarHeight - 25 - 10;
         int buttonWidth = 25;
@@ -288,15 +287,17 @@ public class ClickGUI extends GuiScreen {
     public void keyTyped(char typedChar, int keyCode) throws IOException {
         super.keyTyped(typedChar, keyCode);
         // Escape (key code 1) closes the menu; Backspace (14) deletes one character and does
-        // nothing on empty text.
+        // nothing on empty text. A changed search goes back to the first page.
         if (keyCode == 1) {
             this.mc.displayGuiScreen(null);
         } else if (keyCode == 14) {
             if (!this.searchText.isEmpty()) {
                 this.searchText = this.searchText.substring(0, this.searchText.length() - 1); // Remove last character
+                this.visibleStartIndex = 0;
             }
         } else if (Character.isLetterOrDigit(typedChar) || typedChar == ' ') {
             this.searchText += typedChar;
+            this.visibleStartIndex = 0;
         }
     }
 
@@ -309,8 +310,8 @@ public class ClickGUI extends GuiScreen {
         int sidebarY = this.guiY;
         int sidebarWidth = 75;
         int sidebarHeight = this.guiHeight;
-        int buttonWidth = 15;
-        int buttonHeight = 15;
+        int buttonWidth = 25;
+        int buttonHeight = 25;
 
         int buttonX = sidebarX + (sidebarWidth - buttonWidth) / 2 - 9;
         int buttonY = sidebarY + sidebarHeight - buttonHeight - 10;
@@ -321,16 +322,17 @@ public class ClickGUI extends GuiScreen {
             return;
         }
 
-        // Also pages by the pending wheel delta, in steps of 8, clamped at 0. It moves down only
-        // while more than 8 buttons remain past the current start.
-        int scroll = Mouse.getDWheel();
+        // Also pages by a wheel turn that comes with the click's own event, in steps of 8, clamped
+        // at 0. It moves down only while more than 8 shown buttons remain past the current start.
+        // Turns in earlier events were paged by handleMouseInput.
+        int scroll = Mouse.getEventDWheel();
         if (scroll != 0) {
             if (scroll > 0 && this.visibleStartIndex > 0) {
                 this.visibleStartIndex -= 8;
                 if (this.visibleStartIndex < 0) {
                     this.visibleStartIndex = 0;
                 }
-            } else if (scroll < 0 && this.visibleStartIndex < this.modButtons.size() - 8) {
+            } else if (scroll < 0 && this.visibleStartIndex < this.filteredModButtons.size() - 8) {
                 this.visibleStartIndex += 8;
             }
         }
@@ -363,7 +365,7 @@ public class ClickGUI extends GuiScreen {
                     this.visibleStartIndex = 0;
                 }
                 this.scrollDirection = ScrollDirection.UP;
-            } else if (scroll < 0 && this.visibleStartIndex < this.modButtons.size() - 8) {
+            } else if (scroll < 0 && this.visibleStartIndex < this.filteredModButtons.size() - 8) {
                 this.visibleStartIndex += 8;
                 this.scrollDirection = ScrollDirection.DOWN;
             }

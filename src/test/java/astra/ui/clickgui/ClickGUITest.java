@@ -79,14 +79,21 @@ public class ClickGUITest {
         assertEquals(secondPage, modsShown());
         wheel(120);
         assertEquals(firstPage, modsShown());
+        // Each turn was paged by its own event, so a click toggles the mod under it and stays on this page.
+        clickOn("Client Name");
+        assertTrue(Astra.INSTANCE.hudManager.clientName.isEnabled());
+        assertEquals(firstPage, modsShown());
     }
 
     @Test
     public void typingFiltersByNameAndBackspaceDeletes() throws IOException {
+        // A search starts on the first page, and the wheel pages only through the mods shown.
+        wheel(-120);
         TestGame.type("Fps");
         assertEquals(Arrays.asList("FPS"), modsShown());
         TestGame.type(14, '\0');
         TestGame.type(14, '\0');
+        wheel(-120);
         assertEquals(Arrays.asList("FPS", "Fullbright", "Server Info"), modsShown());
     }
 

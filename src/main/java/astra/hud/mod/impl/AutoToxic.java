@@ -11,6 +11,8 @@ import net.minecraft.client.Minecraft;
 public class AutoToxic extends HudMod {
 
     private boolean wasDead = false;
+    // How many entries of the sent-message history have been read, so each is answered once.
+    private int readMessages = 0;
 
     public AutoToxic() {
         super("AutoGG", 0, 0);
@@ -18,13 +20,15 @@ public class AutoToxic extends HudMod {
 
     public void sendGGMessage() {
         Minecraft mc = Minecraft.getMinecraft();
-        // Reads entry 0 of the sent-message history; with an empty history there is nothing to
-        // answer.
+        // Reads the newest entry of the sent-message history once; with an empty history or no
+        // new entry there is nothing to answer.
         List<String> sentMessages = mc.ingameGUI.getChatGUI().getSentMessages();
-        if (sentMessages.isEmpty()) {
+        if (sentMessages.isEmpty() || sentMessages.size() == readMessages) {
+            readMessages = sentMessages.size();
             return;
         }
-        String winMessage = sentMessages.get(0);
+        readMessages = sentMessages.size();
+        String winMessage = sentMessages.get(readMessages - 1);
         // Replies "GG" only when that entry contains one of these phrases. The match is
         // case-sensitive.
         if (winMessage.contains("You won the game!") || winMessage.contains("victory")) {

@@ -4,9 +4,12 @@ import astra.hud.mod.HudMod;
 import astra.util.RoundedUtils;
 import astra.util.font.FontUtil;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.resources.IResourcePack;
+import net.minecraft.client.resources.ResourcePackRepository;
 import net.minecraft.util.ResourceLocation;
 
 public class ResourcePackMod extends HudMod {
@@ -22,9 +25,10 @@ public class ResourcePackMod extends HudMod {
     public void draw() {
         super.draw();
 
-        // Shows the repository's default pack, not the pack the user selected. Falls back to
-        // "Default" when it is null.
-        IResourcePack resourcePack = mc.getResourcePackRepository().rprDefaultResourcePack;
+        // Shows the selected pack on top, or the repository's default pack when none is selected.
+        // Falls back to "Default" when it is null.
+        List<ResourcePackRepository.Entry> selectedPacks = mc.getResourcePackRepository().getRepositoryEntries();
+        IResourcePack resourcePack = selectedPacks.isEmpty() ? mc.getResourcePackRepository().rprDefaultResourcePack : selectedPacks.get(selectedPacks.size() - 1).getResourcePack();
         String packName = "Default";
         // The icon is bound again on each draw because other rendering can change the bound
         // texture.
@@ -50,7 +54,8 @@ public class ResourcePackMod extends HudMod {
     public void renderDummy(int mouseX, int mouseY) {
         // The dummy repeats the live layout so the editor shows the true placement.
         super.draw();
-        IResourcePack resourcePack = mc.getResourcePackRepository().rprDefaultResourcePack;
+        List<ResourcePackRepository.Entry> selectedPacks = mc.getResourcePackRepository().getRepositoryEntries();
+        IResourcePack resourcePack = selectedPacks.isEmpty() ? mc.getResourcePackRepository().rprDefaultResourcePack : selectedPacks.get(selectedPacks.size() - 1).getResourcePack();
         String packName = "Default";
         ResourceLocation iconLocation = new ResourceLocation("Astra/image.png");
 

@@ -13,6 +13,8 @@ public class SmoothZoom extends HudMod {
     private boolean isZooming;
     private float targetFOV;
     private float currentFOV;
+    // The user's own FOV, which releasing C eases back to.
+    private float normalFOV;
     /**
      * Fraction of the remaining distance closed on each draw. For example, easing from 91 toward
      * 30, the first step moves 0.05 * 61 = 3.05, giving 87.95.
@@ -23,10 +25,10 @@ public class SmoothZoom extends HudMod {
         super("Smooth Zoom", 5, 5);
         this.gameSettings = Minecraft.getMinecraft().gameSettings;
         this.isZooming = false;
-        // Starts from the user's FOV, but releasing C always eases toward 91, whatever the user's
-        // setting.
+        // Starts from the user's FOV.
         this.targetFOV = gameSettings.fovSetting;
         this.currentFOV = gameSettings.fovSetting;
+        this.normalFOV = gameSettings.fovSetting;
     }
 
     @Override
@@ -38,13 +40,13 @@ public class SmoothZoom extends HudMod {
                 targetFOV = 30.0f; // Adjust the zoom level by changing this value
             } else {
                 isZooming = false;
-                targetFOV = 91.0f;
+                targetFOV = normalFOV;
             }
 
             // Update the current FOV based on whether we are zooming or not
             if (isZooming) {
-                // Both branches use the same easing, and only targetFOV differs. The speed depends
-                // on frame rate because it runs once per draw.
+                // Both branches use the same easing toward targetFOV. The speed depends on frame
+                // rate because it runs once per draw.
                 zoomIn();
             } else {
                 resetZoom();
@@ -61,8 +63,17 @@ public class SmoothZoom extends HudMod {
     }
 
     private void resetZoom() {
-        // Gradually return the FOV to the unzoomed value
+        // Back at the user's FOV, the setting is left alone and followed, so changes made in the
+        // options stay.
+        if (currentFOV == targetFOV) {
+            normalFOV = currentFOV = gameSettings.fovSetting;
+            return;
+        }
+        // Gradually return the FOV to the unzoomed value, landing on it within a tenth of a degree
         currentFOV += (targetFOV - currentFOV) * zoomSpeed;
+        if (Math.abs(targetFOV - currentFOV) < 0.1f) {
+            currentFOV = targetFOV;
+        }
         gameSettings.fovSetting = currentFOV;
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class AutoToxicTest {
 
     @Test
-    public void sendsGGEachUpdateWhileOnWhenTheFirstSentMessageIsAWin() {
+    public void answersEachNewestSentWinOnceWhileOn() {
         TestGame.reset();
         EntityPlayerSP player = new EntityPlayerSP("Steve");
         mc.thePlayer = player;
@@ -29,15 +29,17 @@ public class AutoToxicTest {
         toxic.toggle();
         new EventUpdate().call();
         assertTrue(player.sentChat.isEmpty());
-        chat.addToSentMessages("You won the game!");
         chat.addToSentMessages("gl");
         new EventUpdate().call();
+        chat.addToSentMessages("You won the game!");
         new EventUpdate().call();
-        assertEquals(Arrays.asList("GG", "GG"), player.sentChat);
+        new EventUpdate().call();
+        assertEquals(Arrays.asList("GG"), player.sentChat);
 
         toxic.toggle();
+        chat.addToSentMessages("victory");
         new EventUpdate().call();
-        assertEquals(2, player.sentChat.size());
+        assertEquals(1, player.sentChat.size());
         chat.getSentMessages().clear();
     }
 }
