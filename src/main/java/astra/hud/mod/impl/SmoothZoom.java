@@ -45,8 +45,8 @@ public class SmoothZoom extends HudMod {
 
             // Update the current FOV based on whether we are zooming or not
             if (isZooming) {
-                // Both branches use the same easing toward targetFOV. The speed depends on frame
-                // rate because it runs once per draw.
+                // Both branches ease toward targetFOV; resetZoom stops once it is back there. The
+                // speed depends on frame rate because it runs once per draw.
                 zoomIn();
             } else {
                 resetZoom();
