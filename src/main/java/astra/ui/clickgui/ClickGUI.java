@@ -226,26 +226,26 @@ public class ClickGUI extends GuiScreen {
         // Computed but never drawn or used for clicks.
         boolean isHoveredAbovePencil = mouseX >= buttonAbovePencilXPos && mouseX <= buttonAbovePencilXPos + buttonAbovePencilWidth && mouseY >= buttonAbovePencilYPos && mouseY <= buttonAbovePencilYPos + buttonAbovePencilHeight;
 
-        int buttonCenterX = sidebarXPos + (sidebarWidth - 42) / 2;
-        int buttonY11 = sidebarYPos + sidebarHeight - 15 - 60;
-        int buttonWidth1 = 25;
-        int buttonHeight1 = 25;
+        int colorButtonX = sidebarXPos + (sidebarWidth - 42) / 2;
+        int colorButtonY = sidebarYPos + sidebarHeight - 15 - 60;
+        int colorButtonWidth = 25;
+        int colorButtonHeight = 25;
 
         ResourceLocation buttonIcon = new ResourceLocation("Astra/color.png");
         this.mc.getTextureManager().bindTexture(buttonIcon);
-        boolean isHovered1 = mouseX >= buttonCenterX && mouseX <= buttonCenterX + buttonWidth1 && mouseY >= buttonY11 && mouseY <= buttonY11 + buttonHeight1;
+        boolean isColorButtonHovered = mouseX >= colorButtonX && mouseX <= colorButtonX + colorButtonWidth && mouseY >= colorButtonY && mouseY <= colorButtonY + colorButtonHeight;
 
-        if (isHovered1) {
+        if (isColorButtonHovered) {
             int hoverBoxColor = (new Color(255, 255, 255, 100)).getRGB();
-            RoundedUtils.drawRoundedRect(buttonCenterX - 2, buttonY11 - 2, buttonCenterX + buttonWidth1 + 2, buttonY11 + buttonHeight1 + 2, 5.0F, hoverBoxColor);
+            RoundedUtils.drawRoundedRect(colorButtonX - 2, colorButtonY - 2, colorButtonX + colorButtonWidth + 2, colorButtonY + colorButtonHeight + 2, 5.0F, hoverBoxColor);
         }
-        drawScaledCustomSizeModalRect(buttonCenterX, buttonY11, 0.0F, 0.0F, buttonWidth1, buttonHeight1, buttonWidth1, buttonHeight1, buttonWidth1, buttonHeight1);
+        drawScaledCustomSizeModalRect(colorButtonX, colorButtonY, 0.0F, 0.0F, colorButtonWidth, colorButtonHeight, colorButtonWidth, colorButtonHeight, colorButtonWidth, colorButtonHeight);
 
 
         // showColorBar is only read here; nothing in this class sets it.
         if (this.showColorBar) {
-            int colorBarXPos = buttonCenterX - 50;
-            int colorBarYPos = buttonY11 - 60;
+            int colorBarXPos = colorButtonX - 50;
+            int colorBarYPos = colorButtonY - 60;
             int colorBarWidth = 100;
             int colorBarHeight = 50;
             int colorBarColor = (new Color(255, 0, 0)).getRGB();
@@ -268,19 +268,15 @@ public class ClickGUI extends GuiScreen {
         this.mc.getTextureManager().bindTexture(searchIcon);
         int iconWidth = 15;
         int iconHeight = 15;
-        buttonXPos = sidebarXPos + (sidebarWidth - 15) / 2 + 42;
+        int searchIconX = sidebarXPos + (sidebarWidth - iconWidth) / 2 + 42;
         // Search icon position is fixed relative to the sidebar: 252 plus 15 pixels above the
         // sidebar's bottom edge.
-        buttonYPos = sidebarYPos + sidebarHeight - 15 - 252;
-        drawModalRectWithCustomSizedTexture(buttonXPos, buttonYPos, 0.0F, 0.0F, iconWidth, iconHeight, iconWidth, iconHeight);
+        int searchIconY = sidebarYPos + sidebarHeight - iconHeight - 252;
+        drawModalRectWithCustomSizedTexture(searchIconX, searchIconY, 0.0F, 0.0F, iconWidth, iconHeight, iconWidth, iconHeight);
 
         // Redraws the logo on top of everything drawn after the first logo pass.
         this.mc.getTextureManager().bindTexture(imageLocation);
-        imageWidth = 30;
-        imageHeight = 30;
-        int initialX = sidebarXPos + 15;
-        int initialY = sidebarYPos + 5;
-        drawScaledCustomSizeModalRect(initialX, initialY, 0.0F, 0.0F, imageWidth, imageHeight, imageWidth, imageHeight, imageWidth, imageHeight);
+        drawScaledCustomSizeModalRect(sidebarXPos + imageXOffset, sidebarYPos + imageYOffset, 0.0F, 0.0F, imageWidth, imageHeight, imageWidth, imageHeight, imageWidth, imageHeight);
     }
 
     @Override
