@@ -9,9 +9,6 @@ public class RoundedUtils {
      * pixel by pixel; a radius of 0 draws only the bars.
      */
     public static void drawRoundedRect(int x, int y, int x2, int y2, int radius, int color) {
-        int rectWidth = x2 - x;
-        int rectHeight = y2 - y;
-        
         Gui.drawRect(x + radius, y, x2 - radius, y2, color);
         Gui.drawRect(x, y + radius, x2, y2 - radius, color);
 

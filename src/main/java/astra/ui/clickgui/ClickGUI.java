@@ -116,7 +116,7 @@ public class ClickGUI extends GuiScreen {
         long currentTime = System.currentTimeMillis();
         // progress goes from 0 to 1 over animationDuration ms and then stays at 1; 250 ms into the
         // 500 ms animation it is 0.5.
-        float progress = Math.min(1.0F, (float) (currentTime - this.animationStartTime) / (float) this.animationDuration);
+        float progress = Math.min(1.0F, (float) (currentTime - this.animationStartTime) / this.animationDuration);
         int alpha = (int) (170.0F * progress);
         // Linear interpolation of the panel's centre; at progress 0.5 with height 480 and
         // guiHeight 280, currentY = 480 + (200-480)*0.5 = 340.
@@ -173,7 +173,7 @@ public class ClickGUI extends GuiScreen {
         int buttonCount = 0;
         // Rows of 4 start at visibleStartIndex. Grid position comes from buttonCount, not from the
         // list index, so the first visible button is always placed at the top-left.
-        for (int i = this.visibleStartIndex; i < filteredModButtons.size() && i < filteredModButtons.size(); i += buttonsPerRow) {
+        for (int i = this.visibleStartIndex; i < filteredModButtons.size(); i += buttonsPerRow) {
             for (int j = i; j < i + buttonsPerRow && j < filteredModButtons.size(); j++) {
                 ModButton modButton = filteredModButtons.get(j);
                 int yOffsetForButton = buttonCount / buttonsPerRow;
@@ -186,9 +186,9 @@ public class ClickGUI extends GuiScreen {
                     // pixels away and slide into place as progress reaches 1. Scrolling does not
                     // reset animationStartTime, so this offset only applies during the opening
                     // animation.
-                    buttonY = (int) (buttonY + (float) (this.guiHeight + 2 * buttonSpacing) * (1.0F - progress));
+                    buttonY = (int) (buttonY + (this.guiHeight + 2 * buttonSpacing) * (1.0F - progress));
                 } else if (this.scrollDirection == ScrollDirection.DOWN) {
-                    buttonY = (int) (buttonY - (float) (this.guiHeight + 2 * buttonSpacing) * (1.0F - progress));
+                    buttonY = (int) (buttonY - (this.guiHeight + 2 * buttonSpacing) * (1.0F - progress));
                 }
 
                 modButton.setPosition(buttonX, buttonY);
@@ -216,15 +216,6 @@ public class ClickGUI extends GuiScreen {
             RoundedUtils.drawRoundedRect(buttonXPos - 2, buttonYPos - 2, buttonXPos + buttonWidth + 2, buttonYPos + buttonHeight + 2, 5.0F, hoverBoxColor);
         }
         drawScaledCustomSizeModalRect(buttonXPos, buttonYPos, 0.0F, 0.0F, buttonWidth, buttonHeight, buttonWidth, buttonHeight, buttonWidth, buttonHeight);
-
-        int buttonAbovePencilXPos = buttonXPos;
-        int buttonAbovePencilYPos = buttonYPos - buttonHeight - 20;
-        int buttonAbovePencilWidth = 50;
-        int buttonAbovePencilHeight = 20;
-        int buttonAbovePencilColor = (new Color(255, 0, 0)).getRGB();
-
-        // Computed but never drawn or used for clicks.
-        boolean isHoveredAbovePencil = mouseX >= buttonAbovePencilXPos && mouseX <= buttonAbovePencilXPos + buttonAbovePencilWidth && mouseY >= buttonAbovePencilYPos && mouseY <= buttonAbovePencilYPos + buttonAbovePencilHeight;
 
         int colorButtonX = sidebarXPos + (sidebarWidth - 42) / 2;
         int colorButtonY = sidebarYPos + sidebarHeight - 15 - 60;

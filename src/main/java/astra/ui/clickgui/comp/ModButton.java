@@ -40,7 +40,6 @@ public class ModButton {
         this.w = 100;  
         this.h = 100;  
         this.m = m;  
-        this.enabled = enabled;
     }
 
     /**
