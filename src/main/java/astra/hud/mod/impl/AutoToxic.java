@@ -23,11 +23,11 @@ public class AutoToxic extends HudMod {
         // Reads the newest entry of the sent-message history once; with an empty history or no
         // new entry there is nothing to answer.
         List<String> sentMessages = mc.ingameGUI.getChatGUI().getSentMessages();
-        if (sentMessages.isEmpty() || sentMessages.size() == readMessages) {
-            readMessages = sentMessages.size();
+        int alreadyRead = readMessages;
+        readMessages = sentMessages.size();
+        if (sentMessages.isEmpty() || readMessages == alreadyRead) {
             return;
         }
-        readMessages = sentMessages.size();
         String winMessage = sentMessages.get(readMessages - 1);
         // Replies "GG" only when that entry contains one of these phrases. The match is
         // case-sensitive.

@@ -25,10 +25,8 @@ public class ResourcePackMod extends HudMod {
     public void draw() {
         super.draw();
 
-        // Shows the selected pack on top, or the repository's default pack when none is selected.
-        // Falls back to "Default" when it is null.
-        List<ResourcePackRepository.Entry> selectedPacks = mc.getResourcePackRepository().getRepositoryEntries();
-        IResourcePack resourcePack = selectedPacks.isEmpty() ? mc.getResourcePackRepository().rprDefaultResourcePack : selectedPacks.get(selectedPacks.size() - 1).getResourcePack();
+        // Falls back to "Default" when the shown pack is null.
+        IResourcePack resourcePack = getShownPack();
         String packName = "Default";
         // The icon is bound again on each draw because other rendering can change the bound
         // texture.
@@ -54,8 +52,7 @@ public class ResourcePackMod extends HudMod {
     public void renderDummy(int mouseX, int mouseY) {
         // The dummy repeats the live layout so the editor shows the true placement.
         super.draw();
-        List<ResourcePackRepository.Entry> selectedPacks = mc.getResourcePackRepository().getRepositoryEntries();
-        IResourcePack resourcePack = selectedPacks.isEmpty() ? mc.getResourcePackRepository().rprDefaultResourcePack : selectedPacks.get(selectedPacks.size() - 1).getResourcePack();
+        IResourcePack resourcePack = getShownPack();
         String packName = "Default";
         ResourceLocation iconLocation = new ResourceLocation("Astra/image.png");
 
@@ -71,6 +68,14 @@ public class ResourcePackMod extends HudMod {
         super.renderDummy(mouseX, mouseY);
     }
 
+
+    /**
+     * The selected pack on top, or the repository's default pack when none is selected.
+     */
+    private IResourcePack getShownPack() {
+        List<ResourcePackRepository.Entry> selectedPacks = mc.getResourcePackRepository().getRepositoryEntries();
+        return selectedPacks.isEmpty() ? mc.getResourcePackRepository().rprDefaultResourcePack : selectedPacks.get(selectedPacks.size() - 1).getResourcePack();
+    }
 
     @Override
     public int getWidth() {
